@@ -60,7 +60,7 @@ public class LanguageTest {
         assertEquals(all, text(list, R.id.btn6));
         assertFalse(shows(list, R.id.btnpdf));
         TableRow row = (TableRow) ((TableLayout) list.findViewById(R.id.table_layout)).getChildAt(0);
-        assertEquals(category, text(list, R.id.category5));
+        assertEquals(category, ((TextView) row.findViewById(R.id.category5)).getText().toString());
         assertEquals(item, ((TextView) row.findViewById(R.id.item5)).getText().toString());
         click(list, R.id.btnadd);
         return next(list, MainActivity.class);

@@ -69,6 +69,10 @@ public class ViewListTest {
         return items;
     }
 
+    private static int colour(view_list list, int index) {
+        return ((ColorDrawable) row(list, index).getBackground()).getColor();
+    }
+
     private static void answer(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         idle();
@@ -86,7 +90,7 @@ public class ViewListTest {
         TableRow row = row(list, 2);
         assertEquals("COOKING ITEMS|Rice|3|No.|C2", cell(row, R.id.category5) + "|" + cell(row, R.id.item5) + "|"
                 + cell(row, R.id.quantity5) + "|" + cell(row, R.id.measure_unit5) + "|" + cell(row, R.id.company5));
-        assertEquals(Color.WHITE, ((ColorDrawable) row.getBackground()).getColor());
+        assertEquals(Color.WHITE, colour(list, 2));
         assertTrue(shows(list, R.id.btnpdf));
     }
 
@@ -109,11 +113,11 @@ public class ViewListTest {
         assertEquals(Arrays.asList("0", "1", "0", "0", "0"), rows("select status from prd_list"));
         list = next(list, view_list.class);
         assertTrue(((CheckBox) row(list, 1).findViewById(R.id.checkbox1)).isChecked());
-        assertEquals(Color.GREEN, ((ColorDrawable) row(list, 1).getBackground()).getColor());
+        assertEquals(Color.GREEN, colour(list, 1));
         tick(list, 1);
         assertEquals(Collections.nCopies(5, "0"), rows("select status from prd_list"));
         list = next(list, view_list.class);
-        assertEquals(Color.WHITE, ((ColorDrawable) row(list, 1).getBackground()).getColor());
+        assertEquals(Color.WHITE, colour(list, 1));
     }
 
     @Test
@@ -127,7 +131,7 @@ public class ViewListTest {
         click(list, R.id.uncheck);
         assertEquals(Collections.nCopies(5, "0"), rows("select status from prd_list"));
         list = next(list, view_list.class);
-        assertEquals(Color.WHITE, ((ColorDrawable) row(list, 0).getBackground()).getColor());
+        assertEquals(Color.WHITE, colour(list, 0));
     }
 
     @Test
