@@ -156,8 +156,10 @@ public class MainActivity extends AppCompatActivity {
                 // Column 1 is language_name, following the table's column order.
                 l=ccc.getString(1);
             }
+            ccc.close();
 
         }
+        cc.close();
         final ContentValues lang = new ContentValues();
 
 
@@ -255,6 +257,7 @@ public class MainActivity extends AppCompatActivity {
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
             org.w3c.dom.Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
             doc.getDocumentElement().normalize();
             NodeList nList = doc.getElementsByTagName("category");
             Date date = new Date();
@@ -282,6 +285,7 @@ public class MainActivity extends AppCompatActivity {
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
             org.w3c.dom.Document doc = dBuilder.parse(inputStream1);
+            inputStream1.close();
             doc.getDocumentElement().normalize();
             NodeList nList = doc.getElementsByTagName("category");
             Date date = new Date();
@@ -359,6 +363,7 @@ public class MainActivity extends AppCompatActivity {
                         cate1.add(c.getString(i1));
                     }
                 }
+                c.close();
 
 
 
@@ -476,6 +481,7 @@ public class MainActivity extends AppCompatActivity {
                 DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
                 DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
                 org.w3c.dom.Document doc = dBuilder.parse(inputStream);
+                inputStream.close();
                 doc.getDocumentElement().normalize();
                 NodeList nList = doc.getElementsByTagName("category");
                 Date date = new Date();
@@ -502,6 +508,7 @@ public class MainActivity extends AppCompatActivity {
                 DocumentBuilderFactory dbFactory1 = DocumentBuilderFactory.newInstance();
                 DocumentBuilder dBuilder1 = dbFactory1.newDocumentBuilder();
                 org.w3c.dom.Document doc1 = dBuilder1.parse(inputStream1);
+                inputStream1.close();
                 doc1.getDocumentElement().normalize();
                 NodeList nList1 = doc1.getElementsByTagName("category");
                 Date date1 = new Date();
@@ -531,6 +538,7 @@ public class MainActivity extends AppCompatActivity {
                         cat_data.add(cate.getString(i1));
                     }
                 }
+                cate.close();
 
                 catspinner = (Spinner) findViewById(R.id.catspinner2);
                 // myfont must be set before the adapter draws, because getView applies it to every
@@ -576,6 +584,7 @@ public class MainActivity extends AppCompatActivity {
                                 cate1.add(c.getString(i1));
                             }
                         }
+                        c.close();
 
 
                         ArrayAdapter<String> productAdapter = new ArrayAdapter(getApplicationContext(), R.layout.autocomplete_style, cate1);
@@ -691,6 +700,7 @@ public class MainActivity extends AppCompatActivity {
                 DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
                 DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
                 org.w3c.dom.Document doc = dBuilder.parse(inputStream);
+                inputStream.close();
                 doc.getDocumentElement().normalize();
                 NodeList nList = doc.getElementsByTagName("category");
                 Date date = new Date();
@@ -718,6 +728,7 @@ public class MainActivity extends AppCompatActivity {
                 DocumentBuilderFactory dbFactory1 = DocumentBuilderFactory.newInstance();
                 DocumentBuilder dBuilder1 = dbFactory1.newDocumentBuilder();
                 org.w3c.dom.Document doc1 = dBuilder1.parse(inputStream1);
+                inputStream1.close();
                 doc1.getDocumentElement().normalize();
                 NodeList nList1 = doc1.getElementsByTagName("category");
                 Date date1 = new Date();
@@ -747,6 +758,7 @@ public class MainActivity extends AppCompatActivity {
                         cat_data.add(cate.getString(i1));
                     }
                 }
+                cate.close();
 
                 catspinner = (Spinner) findViewById(R.id.catspinner2);
                 myfont = Typeface.createFromAsset(getAssets(), "fonts/kinnari.ttf");
@@ -786,6 +798,7 @@ public class MainActivity extends AppCompatActivity {
                                 cate1.add(c.getString(i1));
                             }
                         }
+                        c.close();
 
 
                         ArrayAdapter<String> productAdapter = new ArrayAdapter(getApplicationContext(), R.layout.autocomplete_style, cate1);

@@ -73,6 +73,11 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
      * Like btndelete, this ends up pointing at the last row's check box once a listing is done.
      */
     CheckBox check ;
+    /**
+     * Set when the storage permission's answer comes back, whatever it is, so that the export
+     * press that follows writes the file instead of asking again.
+     */
+    boolean permission_answered;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,7 +98,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
             // prd_list and language are expected to exist already. If either is missing, the query
             // against it throws a no-such-table error and the outer catch shows it.
             db = openOrCreateDatabase("diary", MODE_PRIVATE, null);
-            db.rawQuery("select * from language",null);
+            db.rawQuery("select * from language",null).close();
             // Reads every language row. Column index 1 is taken as the language name, so this
             // depends on the column order of the language table.
             Cursor r1 = db.rawQuery("select * from language",null);
@@ -125,6 +130,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                 }
             }
+            r1.close();
             // These three lookups happen before the branch choice, so add, list and clear work
             // even when no language branch runs.
             btnadd = (Button)findViewById(R.id.btnadd);
@@ -220,20 +226,20 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
 
                 // Exports every prd_list row to a PDF under Downloads/Shopping List and opens it
-                // in an external viewer. Any failure along the way lands in the empty catch at the
-                // end and shows nothing to the user.
+                // in an external viewer. Any failure along the way is shown in a toast.
                 btnpdf.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     public void onClick(View v) {
                         try {
                             // requestPermissions returns at once and shows its prompt
-                            // asynchronously. The file writing below does not wait for the user's
-                            // answer. If storage access has not been granted yet, the first write
-                            // throws and the empty catch takes it, so the click shows nothing.
-                            // Nothing in this class reruns the export after a grant; the user has
-                            // to press the button again.
-                            ActivityCompat.requestPermissions(view_list.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);  //request permission
+                            // asynchronously. A press only asks; onRequestPermissionsResult
+                            // presses again once the user has answered, and that press writes.
+                            if (!permission_answered) {
+                                ActivityCompat.requestPermissions(view_list.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);  //request permission
+                                return;
+                            }
+                            permission_answered = false;
 
 
                             // This is the shared public Downloads directory, not app-private
@@ -296,6 +302,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                                 // the PDF.
                                 document.add(new Paragraph(item));
                             }
+                            cc.close();
 
                             // close() finishes the PDF structure. The file is complete for a
                             // viewer only after this call.
@@ -308,12 +315,11 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             // user leaves it.
                             it.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             // If no installed app handles application/pdf, startActivity throws
-                            // and the empty catch takes it. The file has already been written by
-                            // then.
+                            // and the catch shows it. The file has already been written by then.
                             startActivity(it);
                         }catch (Exception e)
                         {
-
+                            Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -372,6 +378,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             // Status is stored as text. Only "1" shows the row as ticked and
                             // green; any other value, null included, shows it unticked on white.
                             if ("1".equals(ck1)) {
@@ -509,6 +516,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -622,6 +630,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -733,6 +742,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -844,6 +854,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -955,6 +966,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1065,6 +1077,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                     status.moveToNext();
                     String ck1 = status.getString(status.getColumnIndex("status"));
+                    status.close();
                     if ("1".equals(ck1)) {
                         check.setChecked(true);
                         table_row1.setBackgroundColor(Color.GREEN);
@@ -1205,8 +1218,9 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         finish();
                     }
                 });
-                // Reopens the same "diary" database into db. Every handler wired after this point
-                // uses this handle.
+                // Closes the first handle and reopens the same "diary" database into db. Every
+                // handler reads db when it runs, so all of them use this handle.
+                db.close();
                 db = openOrCreateDatabase("diary", MODE_PRIVATE, null);
                 btnlist.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1299,6 +1313,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1414,6 +1429,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1526,6 +1542,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1637,6 +1654,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1748,6 +1766,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1875,6 +1894,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -1990,6 +2010,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                     status.moveToNext();
                     String ck1 = status.getString(status.getColumnIndex("status"));
+                    status.close();
                     if ("1".equals(ck1)) {
                         check.setChecked(true);
                         table_row1.setBackgroundColor(Color.GREEN);
@@ -2123,7 +2144,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         finish();
                     }
                 });
-                // Same database reopened, as in the Hindi branch.
+                // Same database closed and reopened, as in the Hindi branch.
+                db.close();
                 db = openOrCreateDatabase("diary", MODE_PRIVATE, null);
                 btnlist.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -2208,6 +2230,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -2322,6 +2345,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -2434,6 +2458,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -2545,6 +2570,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -2656,6 +2682,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -2782,6 +2809,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                             status.moveToNext();
                             String ck1 = status.getString(status.getColumnIndex("status"));
+                            status.close();
                             if ("1".equals(ck1)) {
                                 check.setChecked(true);
                                 table_row1.setBackgroundColor(Color.GREEN);
@@ -2895,6 +2923,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
                     status.moveToNext();
                     String ck1 = status.getString(status.getColumnIndex("status"));
+                    status.close();
                     if ("1".equals(ck1)) {
                         check.setChecked(true);
                         table_row1.setBackgroundColor(Color.GREEN);
@@ -3002,5 +3031,26 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
             // rest of onCreate after the failing point has been skipped.
             Toast.makeText(getApplicationContext(),""+e,Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The export asked with request code 1. It goes on now, granted or not; a write that
+        // fails shows its error.
+        if (requestCode == 1) {
+            permission_answered = true;
+            btnpdf.performClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases this instance's handle; each restart after a tick, delete or list press opens
+        // its own.
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
     }
 }

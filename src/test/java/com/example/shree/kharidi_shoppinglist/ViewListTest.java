@@ -8,11 +8,14 @@ import static com.example.shree.kharidi_shoppinglist.AppRunner.rows;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.save;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -36,7 +39,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewListTest {
@@ -163,9 +168,9 @@ public class ViewListTest {
     public void exportWritesOneLinePerItemAndOpensThePdf() throws Exception {
         view_list list = list();
         click(list, R.id.btnpdf);
-        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                "Shopping List/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".pdf");
-        PdfReader reader = new PdfReader(pdf.getPath());
+        assertFalse(pdf().exists());
+        answerPermission(list);
+        PdfReader reader = new PdfReader(pdf().getPath());
         String[] lines = PdfTextExtractor.getTextFromPage(reader, 1).split("\n");
         reader.close();
         assertEquals(5, lines.length);
@@ -175,7 +180,31 @@ public class ViewListTest {
             view = shadowOf(list).getNextStartedActivity();
         }
         assertEquals("application/pdf", view.getType());
-        assertEquals(pdf.getPath(), view.getData().getPath());
+        assertEquals(pdf().getPath(), view.getData().getPath());
+    }
+
+    @Test
+    public void exportWithNoPdfViewerShowsTheError() {
+        view_list list = list();
+        click(list, R.id.btnpdf);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        answerPermission(list);
+        assertTrue(pdf().exists());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("android.content.ActivityNotFoundException"));
+    }
+
+    /** Today's export file. */
+    private static File pdf() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Shopping List/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".pdf");
+    }
+
+    /** The storage permission's answer, as the system gives it once the user has answered. */
+    private static void answerPermission(view_list list) {
+        String permission = shadowOf(list).getLastRequestedPermission().requestedPermissions[0];
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, permission);
+        list.onRequestPermissionsResult(1, new String[] {permission}, new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
     }
 
     @Test
