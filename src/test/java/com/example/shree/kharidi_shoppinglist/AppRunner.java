@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +81,15 @@ final class AppRunner {
             }
         }
         return rows;
+    }
+
+    /** The list screen's row at this index. */
+    static TableRow row(view_list list, int index) {
+        return (TableRow) ((TableLayout) list.findViewById(R.id.table_layout)).getChildAt(index);
+    }
+
+    static String cell(TableRow row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static boolean shows(Activity a, int id) {

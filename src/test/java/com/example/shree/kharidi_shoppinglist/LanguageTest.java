@@ -1,9 +1,11 @@
 package com.example.shree.kharidi_shoppinglist;
 
+import static com.example.shree.kharidi_shoppinglist.AppRunner.cell;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.click;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.idle;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.launch;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.next;
+import static com.example.shree.kharidi_shoppinglist.AppRunner.row;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.rows;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.save;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.shows;
@@ -14,7 +16,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.widget.Spinner;
-import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -59,9 +60,9 @@ public class LanguageTest {
         assertEquals(category, text(list, R.id.btn5));
         assertEquals(all, text(list, R.id.btn6));
         assertFalse(shows(list, R.id.btnpdf));
-        TableRow row = (TableRow) ((TableLayout) list.findViewById(R.id.table_layout)).getChildAt(0);
-        assertEquals(category, ((TextView) row.findViewById(R.id.category5)).getText().toString());
-        assertEquals(item, ((TextView) row.findViewById(R.id.item5)).getText().toString());
+        TableRow row = row(list, 0);
+        assertEquals(category, cell(row, R.id.category5));
+        assertEquals(item, cell(row, R.id.item5));
         click(list, R.id.btnadd);
         return next(list, MainActivity.class);
     }

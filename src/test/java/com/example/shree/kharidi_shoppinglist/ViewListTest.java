@@ -1,9 +1,11 @@
 package com.example.shree.kharidi_shoppinglist;
 
+import static com.example.shree.kharidi_shoppinglist.AppRunner.cell;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.click;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.idle;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.launch;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.next;
+import static com.example.shree.kharidi_shoppinglist.AppRunner.row;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.rows;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.save;
 import static com.example.shree.kharidi_shoppinglist.AppRunner.shows;
@@ -23,7 +25,6 @@ import android.support.v7.app.AlertDialog;
 import android.widget.CheckBox;
 import android.widget.TableLayout;
 import android.widget.TableRow;
-import android.widget.TextView;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
@@ -55,14 +56,6 @@ public class ViewListTest {
         }
         click(form, R.id.btnlist);
         return next(form, view_list.class);
-    }
-
-    private static TableRow row(view_list list, int index) {
-        return (TableRow) ((TableLayout) list.findViewById(R.id.table_layout)).getChildAt(index);
-    }
-
-    private static String cell(TableRow row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The item names that the list shows, top to bottom. */
