@@ -98,39 +98,38 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
             // prd_list and language are expected to exist already. If either is missing, the query
             // against it throws a no-such-table error and the outer catch shows it.
             db = openOrCreateDatabase("diary", MODE_PRIVATE, null);
-            db.rawQuery("select * from language",null).close();
             // Reads every language row. Column index 1 is taken as the language name, so this
             // depends on the column order of the language table.
-            Cursor r1 = db.rawQuery("select * from language",null);
-            // Starts empty. If the language table has no rows, eng stays "" and none of the three
-            // branches below runs: the item table stays blank and only add, list and clear are
-            // wired.
-            String eng = "";
+            Cursor languages = db.rawQuery("select * from language",null);
+            // Starts empty. If the language table has no rows, language stays "" and none of the
+            // three branches below runs: the item table stays blank and only add, list and clear
+            // are wired.
+            String language = "";
             // counts rows with a non-English language
             int count = 0;
-            // After this loop, eng holds the value from the last row read, and that alone picks
-            // the language branch below. count looks at every row. With rows English then Hindi,
-            // eng is "Hindi" and count is 1. With rows Hindi then English, eng is "English" but
-            // count is still 1.
-            while (r1.moveToNext())
+            // After this loop, language holds the value from the last row read, and that alone
+            // picks the language branch below. count looks at every row. With rows English then
+            // Hindi, language is "Hindi" and count is 1. With rows Hindi then English, language is
+            // "English" but count is still 1.
+            while (languages.moveToNext())
             {
-                eng = r1.getString(1);
+                language = languages.getString(1);
 
                 // Only an exact, case-sensitive match counts; "hindi" would be ignored here and by
                 // the branch tests below.
-                if("Hindi".equals(eng))
+                if("Hindi".equals(language))
                 {
                     count++;
 
                 }
 
-                if("Gujarati".equals(eng))
+                if("Gujarati".equals(language))
                 {
                     count++;
 
                 }
             }
-            r1.close();
+            languages.close();
             // These three lookups happen before the branch choice, so add, list and clear work
             // even when no language branch runs.
             btnadd = (Button)findViewById(R.id.btnadd);
@@ -221,7 +220,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
             // English mode. Here cat_name holds the English category text itself, and only this
             // branch wires the PDF export.
-            if("English".equals(eng)) {
+            if("English".equals(language)) {
 
 
 
@@ -1181,7 +1180,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     }
                 });
             }
-            else if("Hindi".equals(eng))
+            else if("Hindi".equals(language))
             {
                 // Hindi mode. These locals shadow the fields of the same names but find the same
                 // views, so both refer to the same buttons. Only the labels change; the button
@@ -2111,7 +2110,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     }
                 });
             }
-            else if("Gujarati".equals(eng))
+            else if("Gujarati".equals(language))
             {
                 // Gujarati mode, built exactly like Hindi mode. cat_name holds codes "0" to "4"
                 // for btn1 to btn5; only the label text differs.
