@@ -27,7 +27,6 @@ import android.widget.Toast;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
-import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfWriter;
 
 import java.io.File;
@@ -263,12 +262,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             // day replaces the first rather than appending to it.
                             save_file.createNewFile();
                             FileOutputStream fileOutputStream = new FileOutputStream(save_file);  //write data into pdf
-                            Document document1 = new Document();
-                            Rectangle pageSize1 = new Rectangle(216f, 720f);
-                            Document document2 = new Document(pageSize1, 36f, 72f, 108f, 180f);
                             // A Document built with no arguments uses iText's default A4 page and
-                            // margins. This is the only one of the three documents attached to a
-                            // writer.
+                            // margins.
                             Document document = new Document();
                             // The writer must be attached before open(). From here on, content
                             // added to document is written as PDF into fileOutputStream.
@@ -276,32 +271,32 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             document.open();
                             // No WHERE and no ORDER BY: the PDF holds every item in the order
                             // SQLite returns them, whatever category is on screen.
-                            Cursor cc = db.rawQuery("select * from prd_list", null);   // fetch item from table and write it into pdf document
-                            while (cc.moveToNext()) {
+                            Cursor items = db.rawQuery("select * from prd_list", null);   // fetch item from table and write it into pdf document
+                            while (items.moveToNext()) {
                                 String item;
                                 // @SuppressLint("Range") only silences the lint warning that
                                 // getColumnIndex may return -1. A missing column still makes
                                 // getString throw at run time.
-                                @SuppressLint("Range") String cat = cc.getString(cc.getColumnIndex("itemname"));
+                                @SuppressLint("Range") String itemname = items.getString(items.getColumnIndex("itemname"));
                                 // Each field is followed by five U+00A0 no-break spaces. Worked
                                 // example: itemname "Rice", qty "2", measure "kg", cmp_name
                                 // "Brand" gives Rice, five U+00A0, 2, five U+00A0, kg, five
                                 // U+00A0, Brand, five U+00A0. The trailing group is always
                                 // present. A null column value becomes the four letters "null"
                                 // through string concatenation.
-                                item = cat + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0";
-                                @SuppressLint("Range") String qty = cc.getString(cc.getColumnIndex("qty"));
+                                item = itemname + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0";
+                                @SuppressLint("Range") String qty = items.getString(items.getColumnIndex("qty"));
                                 item = item + qty + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0";
-                                @SuppressLint("Range") String measure = cc.getString(cc.getColumnIndex("measure"));
+                                @SuppressLint("Range") String measure = items.getString(items.getColumnIndex("measure"));
                                 item = item + measure + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0";
-                                @SuppressLint("Range") String cmp_name = cc.getString(cc.getColumnIndex("cmp_name"));
+                                @SuppressLint("Range") String cmp_name = items.getString(items.getColumnIndex("cmp_name"));
                                 item = item + cmp_name + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0" + "\u00A0";
 
                                 // One Paragraph per item, so each item starts on its own line in
                                 // the PDF.
                                 document.add(new Paragraph(item));
                             }
-                            cc.close();
+                            items.close();
 
                             // close() finishes the PDF structure. The file is complete for a
                             // viewer only after this call.
