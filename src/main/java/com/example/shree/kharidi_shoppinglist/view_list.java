@@ -135,8 +135,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
             btnlist = (Button)findViewById(R.id.btnlist);
             btnclear = (Button)findViewById(R.id.btnclear);
 
-            // The six category buttons are found once here. The Hindi and Gujarati branches look
-            // them up again under local names, which finds the same views.
+            // The six category buttons are found once here and relabelled in the Hindi and
+            // Gujarati branches.
             btn1 =(Button)findViewById(R.id.btn1);
             btn2 =(Button)findViewById(R.id.btn2);
             btn3 =(Button)findViewById(R.id.btn3);
@@ -1150,8 +1150,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                 // Uncheck-all control. Only the change to checked has an effect: every row's
                 // status becomes '0' and the activity restarts. Unticking it does nothing.
-                CheckBox check1 = (CheckBox)findViewById(R.id.uncheck);
-                check1.setOnClickListener(new View.OnClickListener() {
+                CheckBox uncheck = (CheckBox)findViewById(R.id.uncheck);
+                uncheck.setOnClickListener(new View.OnClickListener() {
                     @Override
 
                     public void onClick(View v) {
@@ -1177,25 +1177,18 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
             }
             else if("Hindi".equals(language))
             {
-                // Hindi mode. These locals shadow the fields of the same names but find the same
-                // views, so both refer to the same buttons. Only the labels change; the button
-                // order btn1 to btn6 matches English mode.
-                Button btn5 = (Button)findViewById(R.id.btn5);
+                // Hindi mode. Only the labels change; the button order btn1 to btn6 matches English
+                // mode.
                 btn5.setText("फल ओर सब्जीया");
 
-                Button btn4 = (Button)findViewById(R.id.btn4);
                 btn4.setText("स्टेशनरी खर्च");
 
-                Button btn1 = (Button)findViewById(R.id.btn1);
                 btn1.setText("हररोज काम मे आनीवाली वस्तुए");
 
-                Button btn2 = (Button)findViewById(R.id.btn2);
                 btn2.setText("सुबह के नास्ते की व्स्तुए");
 
-                Button btn3 = (Button)findViewById(R.id.btn3);
                 btn3.setText("कूकिंग की वस्तुए");
 
-                Button btn6 = (Button)findViewById(R.id.btn6);
                 btn6.setText("पूरा लिस्ट");
 
                 // Export is offered in English mode only. This overrides whatever visibility was
@@ -2083,8 +2076,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                 // Same uncheck-all behaviour as in English mode: only the change to checked resets
                 // every status to '0'.
-                CheckBox check1 = (CheckBox)findViewById(R.id.uncheck);
-                check1.setOnClickListener(new View.OnClickListener() {
+                CheckBox uncheck = (CheckBox)findViewById(R.id.uncheck);
+                uncheck.setOnClickListener(new View.OnClickListener() {
                     @Override
 
                     public void onClick(View v) {
@@ -2109,22 +2102,16 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
             {
                 // Gujarati mode, built exactly like Hindi mode. cat_name holds codes "0" to "4"
                 // for btn1 to btn5; only the label text differs.
-                Button btn5 = (Button)findViewById(R.id.btn5);
                 btn5.setText("શાકભાજી અને ફળો");
 
-                Button btn4 = (Button)findViewById(R.id.btn4);
                 btn4.setText("સ્ટેશનરીનો ખર્ચ");
 
-                Button btn1 = (Button)findViewById(R.id.btn1);
                 btn1.setText("દરરોજ ઉપયોગમા આવતી વસ્તુઓ");
 
-                Button btn2 = (Button)findViewById(R.id.btn2);
                 btn2.setText("સવારના નાસ્તાની વસ્તુઓ");
 
-                Button btn3 = (Button)findViewById(R.id.btn3);
                 btn3.setText("રસોઈની વસ્તુઓ");
 
-                Button btn6 = (Button)findViewById(R.id.btn6);
                 btn6.setText("આખુ લિસ્ટ");
 
                 // Export is hidden in this mode as well, whatever count decided.
@@ -2995,8 +2982,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                 cat2.close();
 
                 // Uncheck-all for Gujarati mode; only the change to checked resets every row.
-                CheckBox check1 = (CheckBox)findViewById(R.id.uncheck);
-                check1.setOnClickListener(new View.OnClickListener() {
+                CheckBox uncheck = (CheckBox)findViewById(R.id.uncheck);
+                uncheck.setOnClickListener(new View.OnClickListener() {
                     @Override
 
                     public void onClick(View v) {
