@@ -140,47 +140,47 @@ public class MainActivity extends AppCompatActivity {
         db.execSQL("delete from category");
         db.execSQL("delete from sub_category");
 
-        String l = "";
-        Cursor cc = db.rawQuery("select * from language", null);
+        String language_name = "";
+        Cursor language_rows = db.rawQuery("select * from language", null);
         // With no stored language yet, the screen starts in English.
-        if (cc.getCount() <= 0) {
+        if (language_rows.getCount() <= 0) {
 
-            l="English";
+            language_name="English";
         }
         else {
 
             // Every selection appends a row, so the newest language_id holds the current language.
-            Cursor ccc=db.rawQuery("select * from language ORDER BY language_id DESC LIMIT 1",null);
-            while(ccc.moveToNext())
+            Cursor latest_language=db.rawQuery("select * from language ORDER BY language_id DESC LIMIT 1",null);
+            while(latest_language.moveToNext())
             {
                 // Column 1 is language_name, following the table's column order.
-                l=ccc.getString(1);
+                language_name=latest_language.getString(1);
             }
-            ccc.close();
+            latest_language.close();
 
         }
-        cc.close();
+        language_rows.close();
         final ContentValues lang = new ContentValues();
 
 
         language_spinner = (Spinner) findViewById(R.id.language_spinner);
-        final List<String> l1=new ArrayList<String>();
-        l1.add("Select Language");
-        l1.add("English");
-        l1.add("Hindi");
-        l1.add("Gujarati");
-        ArrayAdapter la=new ArrayAdapter(this,R.layout.my_textview, l1);
-        language_spinner.setAdapter(la);
+        final List<String> language_choices=new ArrayList<String>();
+        language_choices.add("Select Language");
+        language_choices.add("English");
+        language_choices.add("Hindi");
+        language_choices.add("Gujarati");
+        ArrayAdapter language_adapter=new ArrayAdapter(this,R.layout.my_textview, language_choices);
+        language_spinner.setAdapter(language_adapter);
         // A stored value outside these three leaves the spinner on the prompt at position 0.
-        if(l.equals("English"))
+        if(language_name.equals("English"))
         {
             language_spinner.setSelection(1);
         }
-        else if(l.equals("Hindi"))
+        else if(language_name.equals("Hindi"))
         {
             language_spinner.setSelection(2);
         }
-        else if(l.equals("Gujarati"))
+        else if(language_name.equals("Gujarati"))
         {
             language_spinner.setSelection(3);
         }
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Only these three values set up the category spinner, the measure list and the save listener.
     // Any other stored language leaves them without adapters or listeners.
-    if(l.equals("English")) {
+    if(language_name.equals("English")) {
 
         InputStream inputStream;
         try
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 ContentValues cat = new ContentValues();
                 Node nNode = nList.item(i);
-                if(nNode.getNodeType()==nNode.ELEMENT_NODE)
+                if(nNode.getNodeType()==Node.ELEMENT_NODE)
                 {
                     Element eElement = (Element) nNode;
                     cat.put("cat_id", getValue("cat_id", eElement));
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 ContentValues cat = new ContentValues();
                 Node nNode = nList.item(i);
-                if(nNode.getNodeType()==nNode.ELEMENT_NODE)
+                if(nNode.getNodeType()==Node.ELEMENT_NODE)
                 {
                     Element eElement = (Element) nNode;
                     cat.put("cat_id", getValue("cat_id", eElement));
@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity {
                             // NumberFormatException. The catch below then shows a toast, and no
                             // row is inserted.
                             if (etqty.getText().toString ().equals("")) {
-                                cv.put("qty",(int)0);
+                                cv.put("qty",0);
                             }
                             else {
                                 cv.put("qty", Integer.parseInt(etqty.getText().toString ()));
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-        else if(l.equals("Hindi")){
+        else if(language_name.equals("Hindi")){
 
 
             // Setup exceptions in this branch are shown as a toast instead of being swallowed.
@@ -460,9 +460,7 @@ public class MainActivity extends AppCompatActivity {
                 txtcategory.setText("आइटम श्रेणी का चयन करें");
                 TextView item=(TextView)findViewById(R.id.item);
                 item.setText("आइटम का नाम चुनें");
-                Button sub_item_list_btn=(Button)findViewById(R.id.sub_item_list_btn);
                 sub_item_list_btn.setText("सूची");
-                Button sub_item_search_btn=(Button)findViewById(R.id.sub_item_search_btn);
                 sub_item_search_btn.setText("खोज");
                 TextView qty=(TextView)findViewById(R.id.qty);
                 qty.setText("मात्रा/रुपये/मुद्रा");
@@ -491,7 +489,7 @@ public class MainActivity extends AppCompatActivity {
                 {
                     ContentValues cat = new ContentValues();
                     Node nNode = nList.item(i);
-                    if(nNode.getNodeType()==nNode.ELEMENT_NODE)
+                    if(nNode.getNodeType()==Node.ELEMENT_NODE)
                     {
                         Element eElement = (Element) nNode;
                         cat.put("cat_id", getValue("cat_id", eElement));
@@ -518,7 +516,7 @@ public class MainActivity extends AppCompatActivity {
                 {
                     ContentValues cat1 = new ContentValues();
                     Node nNode1 = nList1.item(i);
-                    if(nNode1.getNodeType()==nNode1.ELEMENT_NODE)
+                    if(nNode1.getNodeType()==Node.ELEMENT_NODE)
                     {
                         Element eElement1 = (Element) nNode1;
                         cat1.put("cat_id", getValue("cat_id", eElement1));
@@ -630,7 +628,7 @@ public class MainActivity extends AppCompatActivity {
                                     cv.put("itemname", autocompleteitem.getText().toString());
                                 }
                                 if (etqty.getText().toString ().equals("")) {
-                                    cv.put("qty",(int)0);
+                                    cv.put("qty",0);
                                 }
                                 else {
                                     cv.put("qty", Integer.parseInt(etqty.getText().toString ()));
@@ -666,7 +664,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         }
-        else if(l.equals("Gujarati")){
+        else if(language_name.equals("Gujarati")){
 
             try{
                 TextView language = (TextView)findViewById(R.id.language);
@@ -675,9 +673,7 @@ public class MainActivity extends AppCompatActivity {
                 txtcategory.setText("આઇટમ કેટેગરી પસંદ કરો");
                 TextView item = (TextView)findViewById(R.id.item);
                 item.setText("વસ્તુ નામ પસંદ કરો");
-                Button sub_item_list_btn=(Button)findViewById(R.id.sub_item_list_btn);
                 sub_item_list_btn.setText("યાદી");
-                Button sub_item_search_btn=(Button)findViewById(R.id.sub_item_search_btn);
                 sub_item_search_btn.setText("શોધો");
                 TextView qty=(TextView)findViewById(R.id.qty);
                 qty.setText("જથ્થો / રુપિયા / ચલણ");
@@ -710,7 +706,7 @@ public class MainActivity extends AppCompatActivity {
                 {
                     ContentValues cat = new ContentValues();
                     Node nNode = nList.item(i);
-                    if(nNode.getNodeType()==nNode.ELEMENT_NODE)
+                    if(nNode.getNodeType()==Node.ELEMENT_NODE)
                     {
                         Element eElement = (Element) nNode;
                         cat.put("cat_id", getValue("cat_id", eElement));
@@ -738,7 +734,7 @@ public class MainActivity extends AppCompatActivity {
                 {
                     ContentValues cat1 = new ContentValues();
                     Node nNode1 = nList1.item(i);
-                    if(nNode1.getNodeType()==nNode1.ELEMENT_NODE)
+                    if(nNode1.getNodeType()==Node.ELEMENT_NODE)
                     {
                         Element eElement1 = (Element) nNode1;
                         cat1.put("cat_id", getValue("cat_id", eElement1));
@@ -844,7 +840,7 @@ public class MainActivity extends AppCompatActivity {
                                     cv.put("itemname", autocompleteitem.getText().toString());
                                 }
                                 if (etqty.getText().toString ().equals("")) {
-                                    cv.put("qty",(int)0);
+                                    cv.put("qty",0);
                                 }
                                 else {
                                     cv.put("qty", Integer.parseInt(etqty.getText().toString ()));
@@ -887,8 +883,8 @@ public class MainActivity extends AppCompatActivity {
     private class MyArrayAdapter extends BaseAdapter {
         private LayoutInflater mInflater;
 
-        public MyArrayAdapter(MainActivity autoFillXmlData) {
-            mInflater = LayoutInflater.from(autoFillXmlData);
+        public MyArrayAdapter(MainActivity activity) {
+            mInflater = LayoutInflater.from(activity);
         }
 
         @Override
