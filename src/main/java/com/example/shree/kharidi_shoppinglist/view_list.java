@@ -333,8 +333,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         String cat1 = "DAILY USE ITEMS";
                         // The category text goes into the SQL as a quoted literal. It must match
                         // the stored cat_name exactly, case and spacing included.
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
-                        while (cat2.moveToNext()) {
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
+                        while (items.moveToNext()) {
 
 
                             // Inflated with no parent, so layout_* attributes on the root of
@@ -357,14 +357,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             // getColumnIndex returns -1 for an unknown column name, and getInt
                             // then throws. The names used in these reads must match prd_list's
                             // columns.
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
-                            tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             // Re-reads this same row by prd_id only to fetch its status. If no row
@@ -470,7 +470,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
 
@@ -482,8 +482,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Must equal the stored cat_name exactly, as with btn1's filter.
                         String cat1 = "SNACKS AND BREAKFAST ITEMS";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
-                        while (cat2.moveToNext()) {
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
+                        while (items.moveToNext()) {
 
 
                             View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -497,14 +497,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
                             // Tag value for this row; see the note on setTag in btn1's handler.
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
-                            tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -585,7 +585,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
 
@@ -597,8 +597,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         // Same exact-match rule; items saved under any other spelling do not
                         // appear under this button.
                         String cat1 = "COOKING ITEMS";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
-                        while (cat2.moveToNext()) {
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
+                        while (items.moveToNext()) {
 
 
                             View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -611,14 +611,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
-                            tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -699,7 +699,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn4.setOnClickListener(new View.OnClickListener() {
@@ -709,8 +709,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         // The text must match character for character, including the spelling used
                         // when items are saved.
                         String cat1 = "OTHER STATIONARY EXPENSES";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
-                        while (cat2.moveToNext()) {
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
+                        while (items.moveToNext()) {
 
 
                             View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -723,14 +723,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
-                            tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -811,7 +811,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn5.setOnClickListener(new View.OnClickListener() {
@@ -821,8 +821,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         // The ampersand and spaces are part of the stored value and must match
                         // exactly.
                         String cat1 = "FRUIT & VEGETABLES";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
-                        while (cat2.moveToNext()) {
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '" + cat1 + "'", null);
+                        while (items.moveToNext()) {
 
 
                             View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -835,14 +835,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
-                            tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -923,7 +923,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn6.setOnClickListener(new View.OnClickListener() {
@@ -932,8 +932,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Full list: no WHERE clause. Rows are built the same way as in the
                         // category handlers.
-                        Cursor cat2 = db.rawQuery("select * from prd_list", null);
-                        while (cat2.moveToNext()) {
+                        Cursor items = db.rawQuery("select * from prd_list", null);
+                        while (items.moveToNext()) {
 
 
 
@@ -947,14 +947,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
-                            tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1035,15 +1035,15 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
 
 
                 // Start-up listing. Every item is shown before any category button is pressed, and
                 // this is also what each restart after a tick, delete or clear shows.
-                Cursor cat2 = db.rawQuery("select * from prd_list", null);
-                while (cat2.moveToNext()) {
+                Cursor items = db.rawQuery("select * from prd_list", null);
+                while (items.moveToNext()) {
 
 
                     View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -1056,16 +1056,16 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                     btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                    id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                    id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                     // English mode shows the stored cat_name as-is, since it already holds the
                     // category text.
-                    tx1.setText(cat2.getString(cat2.getColumnIndex("cat_name")));
-                    tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                    tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                    tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                    tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                    tx1.setText(items.getString(items.getColumnIndex("cat_name")));
+                    tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                    tx3.setText(items.getString(items.getColumnIndex("qty")));
+                    tx4.setText(items.getString(items.getColumnIndex("measure")));
+                    tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                     Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1146,7 +1146,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                     tab.addView(table_row1);
                 }
-                cat2.close();
+                items.close();
 
                 // Uncheck-all control. Only the change to checked has an effect: every row's
                 // status becomes '0' and the activity restarts. Unticking it does nothing.
@@ -1267,8 +1267,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         // follow that order. Rows saved with English names never match a code
                         // filter, and rows saved with codes never match an English filter.
                         String cat1="0";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -1286,15 +1286,15 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             // Shows the localised label for the code, not the stored code itself.
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1373,7 +1373,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
 
@@ -1385,8 +1385,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "1" is the one filtered by btn2.
                         String cat1="1";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -1403,14 +1403,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1489,7 +1489,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn3.setOnClickListener(new View.OnClickListener() {
@@ -1499,8 +1499,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "2" is the one filtered by btn3.
                         String cat1="2";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -1516,14 +1516,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1602,7 +1602,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn4.setOnClickListener(new View.OnClickListener() {
@@ -1611,8 +1611,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "3" is the one filtered by btn4.
                         String cat1="3";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -1628,14 +1628,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1714,7 +1714,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn5.setOnClickListener(new View.OnClickListener() {
@@ -1723,8 +1723,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "4" is the one filtered by btn5, the last code.
                         String cat1="4";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -1740,14 +1740,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1826,7 +1826,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn6.setOnClickListener(new View.OnClickListener() {
@@ -1834,8 +1834,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     public void onClick(View v) {
                         tab.removeAllViews();
                         // Full list in Hindi mode. The label comes from each row's own code.
-                        Cursor cat2 = db.rawQuery("select * from prd_list",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -1849,33 +1849,33 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
                             // Maps the stored code to its Hindi label. A cat_name outside "0" to
                             // "4", such as an English category name, leaves tx1 with whatever
                             // list.xml sets. A null cat_name makes equals throw before the row is
                             // added.
-                            if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("0")){
+                            if(items.getString(items.getColumnIndex("cat_name")).equals("0")){
                                 tx1.setText("हररोज काम मे आनीवाली वस्तुए");
                             }
-                            else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("1"))
+                            else if(items.getString(items.getColumnIndex("cat_name")).equals("1"))
                             {
                                 tx1.setText("सुबह के नास्ते की व्स्तुए");
                             }
-                            else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("2"))
+                            else if(items.getString(items.getColumnIndex("cat_name")).equals("2"))
                             {
                                 tx1.setText("कूकिंग की वस्तुए");
-                            }else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("3"))
+                            }else if(items.getString(items.getColumnIndex("cat_name")).equals("3"))
                             {
                                 tx1.setText("स्टेशनरी खर्च");
-                            }else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("4"))
+                            }else if(items.getString(items.getColumnIndex("cat_name")).equals("4"))
                             {
                                 tx1.setText("फल ओर सब्जीया");
                             }
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -1954,12 +1954,12 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 // Start-up listing for Hindi mode, using the same code-to-label mapping as btn6.
-                Cursor cat2 = db.rawQuery("select * from prd_list", null);
-                while (cat2.moveToNext()) {
+                Cursor items = db.rawQuery("select * from prd_list", null);
+                while (items.moveToNext()) {
 
 
                     View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -1972,26 +1972,26 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                     btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                    id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                    id2 = items.getInt(items.getColumnIndex("prd_id"));
 
                     // This runs inside the outer try. A throw here, for example from a null
                     // cat_name, ends setup with a toast, skips the remaining rows and leaves the
                     // uncheck-all box unwired.
-                    if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("0")) {
+                    if (items.getString(items.getColumnIndex("cat_name")).equals("0")) {
                         tx1.setText("हररोज काम मे आनीवाली वस्तुए");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("1")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("1")) {
                         tx1.setText("सुबह के नास्ते की व्स्तुए");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("2")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("2")) {
                         tx1.setText("कूकिंग की वस्तुए");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("3")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("3")) {
                         tx1.setText("स्टेशनरी खर्च");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("4")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("4")) {
                         tx1.setText("फल ओर सब्जीया");
                     }
-                    tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                    tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                    tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                    tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                    tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                    tx3.setText(items.getString(items.getColumnIndex("qty")));
+                    tx4.setText(items.getString(items.getColumnIndex("measure")));
+                    tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                     Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2072,7 +2072,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                     tab.addView(table_row1);
                 }
-                cat2.close();
+                items.close();
 
                 // Same uncheck-all behaviour as in English mode: only the change to checked resets
                 // every status to '0'.
@@ -2180,8 +2180,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "0", the same code btn1 uses in Hindi mode.
                         String cat1="0";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -2198,14 +2198,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2284,7 +2284,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
 
@@ -2296,8 +2296,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "1" for btn2, shared with Hindi mode.
                         String cat1="1";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -2313,14 +2313,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2399,7 +2399,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn3.setOnClickListener(new View.OnClickListener() {
@@ -2409,8 +2409,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "2" for btn3.
                         String cat1="2";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -2426,14 +2426,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2512,7 +2512,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn4.setOnClickListener(new View.OnClickListener() {
@@ -2521,8 +2521,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "3" for btn4.
                         String cat1="3";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -2538,14 +2538,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2624,7 +2624,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn5.setOnClickListener(new View.OnClickListener() {
@@ -2633,8 +2633,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                         tab.removeAllViews();
                         // Code "4" for btn5.
                         String cat1="4";
-                        Cursor cat2 = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list where cat_name = '"+cat1+"'",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -2650,14 +2650,14 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
 
                             tx1.setText(cate);
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2736,7 +2736,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 btn6.setOnClickListener(new View.OnClickListener() {
@@ -2744,8 +2744,8 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     public void onClick(View v) {
                         tab.removeAllViews();
                         // Full list in Gujarati mode. Each row's label comes from its own code.
-                        Cursor cat2 = db.rawQuery("select * from prd_list",null);
-                        while (cat2.moveToNext())
+                        Cursor items = db.rawQuery("select * from prd_list",null);
+                        while (items.moveToNext())
                         {
 
 
@@ -2759,32 +2759,32 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                             btndelete = (Button)table_row1.findViewById(R.id.delete_data);
 
-                            id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                            id2 = items.getInt(items.getColumnIndex("prd_id"));
 
                             // Maps the code to its Gujarati label. Values outside "0" to "4" leave
                             // the layout's text in place, and a null cat_name throws before the
                             // row is added.
-                            if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("0")){
+                            if(items.getString(items.getColumnIndex("cat_name")).equals("0")){
                                 tx1.setText("દરરોજ ઉપયોગમા આવતી વસ્તુઓ");
                             }
-                            else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("1"))
+                            else if(items.getString(items.getColumnIndex("cat_name")).equals("1"))
                             {
                                 tx1.setText("સવારના નાસ્તાની વસ્તુઓ");
                             }
-                            else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("2"))
+                            else if(items.getString(items.getColumnIndex("cat_name")).equals("2"))
                             {
                                 tx1.setText("રસોઈની વસ્તુઓ");
-                            }else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("3"))
+                            }else if(items.getString(items.getColumnIndex("cat_name")).equals("3"))
                             {
                                 tx1.setText("સ્ટેશનરીનો ખર્ચ");
-                            }else if(cat2.getString(cat2.getColumnIndex("cat_name")).equals("4"))
+                            }else if(items.getString(items.getColumnIndex("cat_name")).equals("4"))
                             {
                                 tx1.setText("શાકભાજી અને ફળો");
                             }
-                            tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                            tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                            tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                            tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                            tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                            tx3.setText(items.getString(items.getColumnIndex("qty")));
+                            tx4.setText(items.getString(items.getColumnIndex("measure")));
+                            tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                             Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2863,13 +2863,13 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                             });
                             tab.addView(table_row1);
                         }
-                        cat2.close();
+                        items.close();
                     }
                 });
                 // Start-up listing for Gujarati mode, with the same mapping and the same outer-try
                 // behaviour on a throw.
-                Cursor cat2 = db.rawQuery("select * from prd_list", null);
-                while (cat2.moveToNext()) {
+                Cursor items = db.rawQuery("select * from prd_list", null);
+                while (items.moveToNext()) {
 
 
                     View table_row1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.list, null, false);
@@ -2882,23 +2882,23 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
                     check = (CheckBox) table_row1.findViewById(R.id.checkbox1);                      //id of CheckBox method call from list.xml
                     btndelete = (Button) table_row1.findViewById(R.id.delete_data);
 
-                    id2 = cat2.getInt(cat2.getColumnIndex("prd_id"));
+                    id2 = items.getInt(items.getColumnIndex("prd_id"));
 
-                    if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("0")) {
+                    if (items.getString(items.getColumnIndex("cat_name")).equals("0")) {
                         tx1.setText("દરરોજ ઉપયોગમા આવતી વસ્તુઓ");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("1")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("1")) {
                         tx1.setText("સવારના નાસ્તાની વસ્તુઓ");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("2")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("2")) {
                         tx1.setText("રસોઈની વસ્તુઓ");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("3")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("3")) {
                         tx1.setText("સ્ટેશનરીનો ખર્ચ");
-                    } else if (cat2.getString(cat2.getColumnIndex("cat_name")).equals("4")) {
+                    } else if (items.getString(items.getColumnIndex("cat_name")).equals("4")) {
                         tx1.setText("શાકભાજી અને ફળો");
                     }
-                    tx2.setText(cat2.getString(cat2.getColumnIndex("itemname")));
-                    tx3.setText(cat2.getString(cat2.getColumnIndex("qty")));
-                    tx4.setText(cat2.getString(cat2.getColumnIndex("measure")));
-                    tx5.setText(cat2.getString(cat2.getColumnIndex("cmp_name")));
+                    tx2.setText(items.getString(items.getColumnIndex("itemname")));
+                    tx3.setText(items.getString(items.getColumnIndex("qty")));
+                    tx4.setText(items.getString(items.getColumnIndex("measure")));
+                    tx5.setText(items.getString(items.getColumnIndex("cmp_name")));
 
 
                     Cursor status = db.rawQuery("select * from prd_list where prd_id = " + id2, null);
@@ -2979,7 +2979,7 @@ public class view_list extends AppCompatActivity implements ActivityCompat.OnReq
 
                     tab.addView(table_row1);
                 }
-                cat2.close();
+                items.close();
 
                 // Uncheck-all for Gujarati mode; only the change to checked resets every row.
                 CheckBox uncheck = (CheckBox)findViewById(R.id.uncheck);
